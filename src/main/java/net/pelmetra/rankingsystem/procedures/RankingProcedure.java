@@ -8,7 +8,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.text.StringTextComponent;
-import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -87,19 +86,15 @@ public class RankingProcedure extends RankingSystemModElements.ModElement {
 	@SubscribeEvent
 	public void onEntitySpawned(EntityJoinWorldEvent event) {
 		Entity entity = event.getEntity();
-		double i = entity.func_226277_ct_();
-		double j = entity.func_226278_cu_();
-		double k = entity.func_226281_cx_();
-		World world = event.getWorld().func_201672_e();
 		// Only "entity" is read by executeProcedure. The other keys match the shape used by
 		// StatusCheckProcedure.
-		Map<String, Object> $_dependencies = new HashMap<>();
-		$_dependencies.put("x", i);
-		$_dependencies.put("y", j);
-		$_dependencies.put("z", k);
-		$_dependencies.put("world", world);
-		$_dependencies.put("entity", entity);
-		$_dependencies.put("event", event);
-		executeProcedure($_dependencies);
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("x", entity.func_226277_ct_());
+		dependencies.put("y", entity.func_226278_cu_());
+		dependencies.put("z", entity.func_226281_cx_());
+		dependencies.put("world", event.getWorld().func_201672_e());
+		dependencies.put("entity", entity);
+		dependencies.put("event", event);
+		executeProcedure(dependencies);
 	}
 }
