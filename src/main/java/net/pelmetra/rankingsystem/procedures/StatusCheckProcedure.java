@@ -7,7 +7,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IWorld;
@@ -125,10 +124,10 @@ public class StatusCheckProcedure extends RankingSystemModElements.ModElement {
 			// toward zero: -0.5 becomes 0, not -1. The other branch uses the exact x, y, z.
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos(((int) x), ((int) y), ((int) z)),
-						((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundCategory.NEUTRAL, 1, 1);
 			} else {
-				world.func_201672_e().func_184134_a(x, y, z, ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+				world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
+						SoundCategory.NEUTRAL, 1, 1, false);
 			}
 		}
 	}
