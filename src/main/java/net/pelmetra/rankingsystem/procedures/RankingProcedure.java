@@ -34,9 +34,9 @@ public class RankingProcedure extends RankingSystemModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		String Rank = "";
 		if (entity instanceof PlayerEntity) {
-			entity.func_200203_b(new StringTextComponent("" + (entity.func_145748_c_().getString())));
+			entity.func_200203_b(new StringTextComponent(entity.func_145748_c_().getString()));
 		} else if (entity instanceof ServerPlayerEntity) {
-			entity.func_200203_b(new StringTextComponent("" + (entity.func_145748_c_().getString())));
+			entity.func_200203_b(new StringTextComponent(entity.func_145748_c_().getString()));
 		} else {
 			// The thresholds are nested, so the deepest one passed wins. For example, 150 passes
 			// 100 but fails 200 and gives "§6A§r". Non-living entities score -1, and anything not
@@ -77,7 +77,7 @@ public class RankingProcedure extends RankingSystemModElements.ModElement {
 			// The "Rank" flag is set to 1 after tagging, so later join events for the same entity
 			// do not append a second tag.
 			if ((entity.getPersistentData().func_74769_h("Rank") == 0)) {
-				entity.func_200203_b(new StringTextComponent("" + entity.func_145748_c_().getString() + "§r, [" + "" + Rank + "" + " Rank]"));
+				entity.func_200203_b(new StringTextComponent(entity.func_145748_c_().getString() + "§r, [" + Rank + " Rank]"));
 				entity.getPersistentData().func_74780_a("Rank", 1);
 			}
 		}

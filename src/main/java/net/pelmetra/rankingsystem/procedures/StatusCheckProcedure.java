@@ -112,7 +112,7 @@ public class StatusCheckProcedure extends RankingSystemModElements.ModElement {
 				// Math.floor returns a double, so the line reads like "HP: 17.0 / 20.0", not whole
 				// numbers.
 				if (!entity.field_70170_p.field_72995_K) {
-					((PlayerEntity) entity).func_146105_b(new StringTextComponent("" + ("HP: " + "" + Math.floor((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1.0F)) + "" + " / " + "" + Math.floor((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1.0F)) + "")), (false));
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent("HP: " + Math.floor((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1.0F)) + " / " + Math.floor((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1.0F))), (false));
 				}
 			}
 			if (entity instanceof PlayerEntity) {
